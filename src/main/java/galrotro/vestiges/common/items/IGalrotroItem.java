@@ -1,0 +1,5 @@
+package galrotro.vestiges.common.items;
+
+public interface IGalrotroItem {
+    void setName(String name);
+}
