@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BowItem; the stand-in fires no arrow on release.
+package net.minecraft.item;
+
+public class BowItem extends Item {
+    public BowItem(Item.Properties builder) {
+        super(builder);
+    }
+}

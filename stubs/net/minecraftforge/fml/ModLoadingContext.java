@@ -1,0 +1,34 @@
+// Stand-in for Forge's ModLoadingContext: the active mod's namespace and its registered configs.
+package net.minecraftforge.fml;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+    private String activeNamespace = "minecraft";
+
+    public static ModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+        configs.put(type, spec);
+    }
+
+    public ForgeConfigSpec getConfig(ModConfig.Type type) {
+        return configs.get(type);
+    }
+
+    public String getActiveNamespace() {
+        return activeNamespace;
+    }
+
+    public void setActiveNamespace(String namespace) {
+        activeNamespace = namespace;
+    }
+}
