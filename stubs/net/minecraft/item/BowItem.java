@@ -5,4 +5,9 @@ public class BowItem extends Item {
     public BowItem(Item.Properties builder) {
         super(builder);
     }
+
+    @Override
+    public int func_77619_b() {
+        return 1;
+    }
 }
