@@ -19,10 +19,6 @@ public class ResourceLocation {
         return path;
     }
 
-    public String getNamespace() {
-        return namespace;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceLocation && toString().equals(other.toString());
