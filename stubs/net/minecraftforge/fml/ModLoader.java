@@ -79,9 +79,12 @@ public class ModLoader {
         RECIPES.clear();
         for (Path file : list("data/" + modId + "/recipes")) {
             String name = file.getFileName().toString();
+            if (!name.endsWith(".json")) {
+                continue;
+            }
             try (Reader reader = Files.newBufferedReader(file)) {
                 JsonObject json = new JsonParser().parse(reader).getAsJsonObject();
-                if (name.endsWith(".json") && CraftingHelper.processConditions(json, "conditions")) {
+                if (CraftingHelper.processConditions(json, "conditions")) {
                     RECIPES.put(new ResourceLocation(modId, name.substring(0, name.length() - 5)), json);
                 }
             }
