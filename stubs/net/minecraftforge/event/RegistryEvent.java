@@ -2,12 +2,12 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent {
 
-    public static class Register<T extends ForgeRegistryEntry<T>> extends GenericEvent<T> {
+    public static class Register<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
         private final IForgeRegistry<T> registry;
 
         public Register(IForgeRegistry<T> registry) {

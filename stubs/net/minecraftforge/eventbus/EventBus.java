@@ -13,12 +13,14 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-public class EventBus {
+public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 
     /** A class takes its static listener methods, an object its instance ones. */
+    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
@@ -35,6 +37,7 @@ public class EventBus {
         }
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
@@ -42,6 +45,7 @@ public class EventBus {
     }
 
     /** Calls each listener of the event's type and answers whether the event was canceled. */
+    @Override
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
             if (listener.type.isInstance(event) && (listener.generic == null

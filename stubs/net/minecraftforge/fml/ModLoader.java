@@ -25,15 +25,15 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class ModLoader {
@@ -57,7 +57,7 @@ public class ModLoader {
             }
         }
         modClass.getConstructor().newInstance();
-        EventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null) {
@@ -95,7 +95,7 @@ public class ModLoader {
         return Collections.unmodifiableMap(RECIPES);
     }
 
-    private static <V extends ForgeRegistryEntry<V>> void register(EventBus modBus, IForgeRegistry<V> registry, List<Class<?>> classes) throws Exception {
+    private static <V extends IForgeRegistryEntry<V>> void register(IEventBus modBus, IForgeRegistry<V> registry, List<Class<?>> classes) throws Exception {
         modBus.post(new RegistryEvent.Register<>(registry));
         for (Class<?> type : classes) {
             ObjectHolder namespace = type.getAnnotation(ObjectHolder.class);

@@ -4,7 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoadingContext;
 
-public abstract class ForgeRegistryEntry<V> {
+public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 
     @SuppressWarnings("unchecked")
@@ -13,6 +13,7 @@ public abstract class ForgeRegistryEntry<V> {
         return (V) this;
     }
 
+    @Override
     public final ResourceLocation getRegistryName() {
         return registryName;
     }

@@ -2,16 +2,17 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final EventBus modEventBus = new EventBus();
+    private final IEventBus modEventBus = new EventBus();
 
     public static FMLJavaModLoadingContext get() {
         return INSTANCE;
     }
 
-    public EventBus getModEventBus() {
+    public IEventBus getModEventBus() {
         return modEventBus;
     }
 }
