@@ -2,8 +2,6 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-    public static final IParticleData field_197599_J = new IParticleData() {
-    };
-    public static final IParticleData field_197631_x = new IParticleData() {
-    };
+    public static final BasicParticleType field_197599_J = new BasicParticleType();
+    public static final BasicParticleType field_197631_x = new BasicParticleType();
 }
