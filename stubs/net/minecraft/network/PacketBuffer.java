@@ -1,18 +1,20 @@
-// Stand-in for Minecraft's PacketBuffer: bytes written in order and read back in order.
+// Stand-in for Minecraft's PacketBuffer: a wrapper of a netty buffer, passing the calls the mod makes to it.
 package net.minecraft.network;
 
-import java.io.ByteArrayOutputStream;
+import io.netty.buffer.ByteBuf;
 
 public class PacketBuffer {
-    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
-    private int readerIndex;
+    private final ByteBuf buf;
 
-    public PacketBuffer writeBoolean(boolean value) {
-        written.write(value ? 1 : 0);
-        return this;
+    public PacketBuffer(ByteBuf wrapped) {
+        this.buf = wrapped;
+    }
+
+    public ByteBuf writeBoolean(boolean value) {
+        return buf.writeBoolean(value);
     }
 
     public boolean readBoolean() {
-        return written.toByteArray()[readerIndex++] != 0;
+        return buf.readBoolean();
     }
 }

@@ -7,37 +7,28 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+    private final Map<Class<?>, IndexedMessageCodec.MessageHandler<?>> messages = new HashMap<>();
 
-    public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
+    public <MSG> IndexedMessageCodec.MessageHandler<MSG> registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
             Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-        messages.put(messageType, new Message<>(encoder, decoder, messageConsumer));
+        IndexedMessageCodec.MessageHandler<MSG> handler = new IndexedMessageCodec.MessageHandler<>(encoder, decoder, messageConsumer);
+        messages.put(messageType, handler);
+        return handler;
     }
 
     @SuppressWarnings("unchecked")
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-        Message<MSG> registered = (Message<MSG>) messages.get(message.getClass());
-        PacketBuffer buffer = new PacketBuffer();
+        IndexedMessageCodec.MessageHandler<MSG> registered = (IndexedMessageCodec.MessageHandler<MSG>) messages.get(message.getClass());
+        PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         registered.encoder.accept(message, buffer);
         NetworkEvent.Context context = new NetworkEvent.Context();
         registered.consumer.accept(registered.decoder.apply(buffer), () -> context);
-    }
-
-    private static class Message<MSG> {
-        final BiConsumer<MSG, PacketBuffer> encoder;
-        final Function<PacketBuffer, MSG> decoder;
-        final BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
-
-        Message(BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
-                BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
-            this.encoder = encoder;
-            this.decoder = decoder;
-            this.consumer = consumer;
-        }
     }
 }
