@@ -105,7 +105,7 @@ public class Vestiges {
         ModLog.debug("Entity registration event fired.");
         final IForgeRegistry<EntityType<?>> registry = event.getRegistry();
 
-        EntityType<?> whisperEntityEntityType = EntityType.Builder.<WhisperEntity>func_220319_a(EntityClassification.MISC)
+        EntityType<?> whisperEntityEntityType = EntityType.Builder.<WhisperEntity>func_220322_a((type, world) -> new WhisperEntity(world), EntityClassification.MISC)
                 .setCustomClientFactory(WhisperEntity::new)
                 .func_220321_a(0.25F, 0.25F) //Entity size
                 .func_206830_a("entity_whisper")

@@ -50,9 +50,9 @@ public class MythcarverItem extends GenericSword {
 
 		if (playerIn.func_70660_b(ModEffects.spiritOfTheSword) == null && playerIn.func_70660_b(Effects.field_76437_t) == null) {
 			playerIn.func_195064_c(new EffectInstance(ModEffects.spiritOfTheSword, 20 * Configuration.MYTHCARVER.mythcarver_spirit_duration.get(), 0, false, false));
-			return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(Hand.MAIN_HAND));
+			return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
 		} else {
-			return new ActionResult<>(ActionResultType.FAIL, playerIn.func_184586_b(Hand.MAIN_HAND));
+			return new ActionResult<>(ActionResultType.FAIL, playerIn.func_184586_b(handIn));
 		}
 	}
 

@@ -58,6 +58,6 @@ public class SpireOfConfluxItem extends GenericWeapon {
 		playerIn.field_70170_p.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187606_E, SoundCategory.HOSTILE, 1.0f, 1.0f, false);
 		playerIn.func_184811_cZ().func_185145_a(this, 20 * Configuration.SPIRE.spire_use_cooldown.get());
 
-		return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(Hand.MAIN_HAND));
+		return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
 	}
 }

@@ -74,6 +74,6 @@ public class WhisperItem extends GenericWeapon {
 		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5f, 0.4f / (new Random().nextFloat() * 0.4f + 0.8f));
 		playerIn.func_184811_cZ().func_185145_a(this, 20 * Configuration.WHISPER.whisper_throw_cooldown.get());
 
-		return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(Hand.MAIN_HAND));
+		return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
 	}
 }
