@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, equipment, effects, attributes, the item in use, and damage through Forge's events.
+// Stand-in for Minecraft's LivingEntity: health, equipment, effects, attributes, the item in use and its use time, and damage through Forge's events.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
     private final AbstractAttributeMap attributes = new AbstractAttributeMap();
     private ItemStack activeItemStack = ItemStack.field_190927_a;
+    private int activeItemStackUseCount;
     private float health = 20.0F;
 
     protected LivingEntity(EntityType<?> type, World world) {
@@ -73,12 +74,14 @@ public abstract class LivingEntity extends Entity {
 
     public void func_184598_c(Hand hand) {
         activeItemStack = func_184586_b(hand);
+        activeItemStackUseCount = activeItemStack.func_77988_m();
     }
 
     /** Host side: the use key is released; the item hears it as the game tells it. */
     public void stopActiveHand() {
         ItemStack stack = activeItemStack;
         activeItemStack = ItemStack.field_190927_a;
+        activeItemStackUseCount = 0;
         stack.func_77973_b().func_77615_a(stack, field_70170_p, this, 0);
     }
 
@@ -88,6 +91,10 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack func_184607_cu() {
         return activeItemStack;
+    }
+
+    public int func_184605_cv() {
+        return activeItemStackUseCount;
     }
 
     public AbstractAttributeMap func_110140_aT() {
@@ -120,10 +127,13 @@ public abstract class LivingEntity extends Entity {
         return effects.values();
     }
 
-    /** Each effect counts down one tick and ends at 0. */
+    /** Each effect counts down one tick and ends at 0; so does the use time of the item in use. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (func_184587_cr()) {
+            activeItemStackUseCount--;
+        }
         for (EffectInstance instance : new ArrayList<>(effects.values())) {
             if (!instance.tick()) {
                 func_195063_d(instance.func_188419_a());

@@ -7,6 +7,11 @@ public class BowItem extends Item {
     }
 
     @Override
+    public int func_77626_a(ItemStack stack) {
+        return 72000;
+    }
+
+    @Override
     public int func_77619_b() {
         return 1;
     }

@@ -47,6 +47,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public void func_77615_a(ItemStack stack, World worldIn, LivingEntity entityLiving, int timeLeft) {
     }
 
+    public int func_77626_a(ItemStack stack) {
+        return 0;
+    }
+
     public int func_77619_b() {
         return 0;
     }

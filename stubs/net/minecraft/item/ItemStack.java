@@ -18,6 +18,10 @@ public final class ItemStack {
         return item;
     }
 
+    public int func_77988_m() {
+        return item.func_77626_a(this);
+    }
+
     public boolean func_190926_b() {
         return item == Items.field_190931_a;
     }

@@ -28,11 +28,10 @@ public abstract class GenericBow extends BowItem implements IGalrotroItem {
 
 		func_185043_a(new ResourceLocation("pull"), (itemStack, world, entity) -> {
 
-			if (timer < maxPullback) timer += pullbackGain;
 			if (entity == null) {
 				return 0.0f;
 			} else {
-				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? timer : 0.0F;
+				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? Math.min(maxPullback, (itemStack.func_77988_m() - entity.func_184605_cv()) * pullbackGain) : 0.0F;
 			}
 		});
 
@@ -56,11 +55,10 @@ public abstract class GenericBow extends BowItem implements IGalrotroItem {
 
 		func_185043_a(new ResourceLocation("pull"), (itemStack, world, entity) -> {
 
-			if (timer < maxPullback) timer += pullbackGain;
 			if (entity == null) {
 				return 0.0F;
 			} else {
-				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? timer : 0.0F;
+				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? Math.min(maxPullback, (itemStack.func_77988_m() - entity.func_184605_cv()) * pullbackGain) : 0.0F;
 			}
 		});
 
@@ -84,11 +82,10 @@ public abstract class GenericBow extends BowItem implements IGalrotroItem {
 
 		func_185043_a(new ResourceLocation("pull"), (itemStack, world, entity) -> {
 
-			if (timer < maxPullback) timer += pullbackGain;
 			if (entity == null) {
 				return 0.0f;
 			} else {
-				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? timer : 0.0F;
+				return !entity.func_184607_cu().func_190926_b() && entity.func_184607_cu().func_77973_b() instanceof GenericBow ? Math.min(maxPullback, (itemStack.func_77988_m() - entity.func_184605_cv()) * pullbackGain) : 0.0F;
 			}
 		});
 

@@ -120,22 +120,23 @@ class WeaponsTest {
 	}
 
 	@Test
-	void fenthrasPullGrowsWhileDrawnAndResetsOnRelease() {
+	void fenthrasPullGrowsWithDrawTimeAndResetsOnRelease() {
 		ServerPlayerEntity player = TestGame.player(new ServerWorld(), ModItems.fenthras, null);
 		ItemStack bow = player.func_184614_ca();
 		IItemPropertyGetter pull = ModItems.fenthras.func_185045_a(new ResourceLocation("pull"));
 		IItemPropertyGetter pulling = ModItems.fenthras.func_185045_a(new ResourceLocation("pulling"));
 
+		for (int i = 0; i < 200; i++) assertEquals(0.0f, pull.call(bow, player.field_70170_p, player));
 		player.func_184598_c(Hand.MAIN_HAND);
 		assertEquals(1.0f, pulling.call(bow, player.field_70170_p, player));
-		assertEquals(0.0075f, pull.call(bow, player.field_70170_p, player), 1e-6);
+		assertEquals(0.0f, pull.call(bow, player.field_70170_p, player));
+		assertEquals(0.0f, pull.call(bow, player.field_70170_p, player));
+		for (int i = 0; i < 2; i++) player.func_70071_h_();
 		assertEquals(0.015f, pull.call(bow, player.field_70170_p, player), 1e-6);
-		float last = 0;
-		for (int i = 0; i < 200; i++) last = pull.call(bow, player.field_70170_p, player);
-		assertTrue(last >= 1.0f && last < 1.0075f, "pull stops at 1: " + last);
+		for (int i = 0; i < 200; i++) player.func_70071_h_();
+		assertEquals(1.0f, pull.call(bow, player.field_70170_p, player));
 
 		player.stopActiveHand();
-		assertEquals(0.0f, ModItems.fenthras.getTimer());
 		assertEquals(0.0f, pulling.call(bow, player.field_70170_p, player));
 		assertEquals(0.0f, pull.call(bow, player.field_70170_p, player));
 	}
