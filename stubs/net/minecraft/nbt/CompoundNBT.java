@@ -37,6 +37,11 @@ public class CompoundNBT implements INBT {
         return value instanceof String ? (String) value : "";
     }
 
+    public CompoundNBT func_74775_l(String key) {
+        Object value = values.get(key);
+        return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+    }
+
     public INBT func_218657_a(String key, INBT value) {
         Object previous = values.put(key, value);
         return previous instanceof INBT ? (INBT) previous : null;

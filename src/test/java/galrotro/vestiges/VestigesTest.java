@@ -126,6 +126,8 @@ class VestigesTest {
 
 		player.field_70170_p.func_217376_c(player);
 		assertSame(ItemStack.field_190927_a, inventory.get(1));
+		ServerPlayerEntity respawned = PlayerList.recreatePlayerEntity(player);
+		assertSame(ItemStack.field_190927_a, respawned.field_71071_by.field_70462_a.get(0), "no new book after a respawn");
 
 		Configuration.GENERAL.receive_book.set(false);
 		try {

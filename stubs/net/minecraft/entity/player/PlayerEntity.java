@@ -12,6 +12,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public final PlayerInventory field_71071_by = new PlayerInventory();
     private final CooldownTracker cooldownTracker = new CooldownTracker();

@@ -2,6 +2,7 @@ package galrotro.vestiges.common.player;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -49,11 +50,13 @@ public class PlayerEvents {
 
 	public static boolean isFirstJoin(PlayerEntity player) {
 
-		boolean hasLoggedIn = player.getPersistentData().func_74767_n("vestiges:hasLoggedIn");
+		CompoundNBT persisted = player.getPersistentData().func_74775_l(PlayerEntity.PERSISTED_NBT_TAG);
+		boolean hasLoggedIn = persisted.func_74767_n("vestiges:hasLoggedIn");
 
 		if (!hasLoggedIn && Configuration.GENERAL.receive_book.get()) {
 
-			player.getPersistentData().func_74757_a("vestiges:hasLoggedIn", true);
+			persisted.func_74757_a("vestiges:hasLoggedIn", true);
+			player.getPersistentData().func_218657_a(PlayerEntity.PERSISTED_NBT_TAG, persisted);
 			return true;
 
 		} else {
