@@ -79,6 +79,7 @@ class VestigesTest {
 			assertNotNull(provided[i]);
 			assertSame(provided[i], providers[i].func_199767_j());
 		}
+		assertEquals(new ResourceLocation("vestiges", "inject/loot_whisper"), new ItemProviders.RandomGetter("whisper").func_215830_a());
 
 		assertSame(Configuration.SPEC, ModLoadingContext.get().getConfig(ModConfig.Type.COMMON));
 		assertTrue(Configuration.isLoaded);

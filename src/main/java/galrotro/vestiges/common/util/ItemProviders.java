@@ -91,7 +91,7 @@ public class ItemProviders {
 
 		@Override
 		public ResourceLocation func_215830_a(){
-			return new ResourceLocation("vestiges:data/loot_tables/inject/loot_"+name);
+			return new ResourceLocation("vestiges:inject/loot_"+name);
 		}
 
 	}
