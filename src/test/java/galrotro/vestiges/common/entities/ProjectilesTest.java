@@ -19,8 +19,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
@@ -42,14 +40,6 @@ class ProjectilesTest {
 	@BeforeAll
 	static void load() throws Exception {
 		TestGame.load();
-	}
-
-	/** The item used from the off hand, with another item in the main hand, hands back the off hand's stack. */
-	private static void assertOffHandUseKeepsTheStack(Item item) {
-		ServerPlayerEntity player = TestGame.player(new ServerWorld(), ModItems.stuff_of_legends, null);
-		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(item));
-		ItemStack used = player.func_184586_b(Hand.OFF_HAND);
-		assertSame(used, item.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND).func_188398_b());
 	}
 
 	private static <T> T last(List<Entity> entities, Class<T> type) {
@@ -87,7 +77,7 @@ class ProjectilesTest {
 		assertTrue(another.removed);
 
 		assertInstanceOf(WhisperEntity.class, ModEntities.whisperType.func_200721_a(world), "reloaded from its type");
-		assertOffHandUseKeepsTheStack(ModItems.whisper);
+		TestGame.assertOffHandUseKeepsTheStack(ModItems.whisper);
 	}
 
 	@Test
@@ -137,7 +127,7 @@ class ProjectilesTest {
 		assertNotNull(victim.func_70660_b(Effects.field_76421_d));
 		assertEquals(3 * (1 + 1) * 20, victim.func_223314_ad());
 		assertNotNull(shooter.func_70660_b(ModEffects.flame), "spire_self_hurt is true by default");
-		assertOffHandUseKeepsTheStack(ModItems.spire_of_conflux);
+		TestGame.assertOffHandUseKeepsTheStack(ModItems.spire_of_conflux);
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -86,12 +85,7 @@ class WeaponsTest {
 		assertEquals(4.0, attackSpeed.func_111126_e());
 		assertEquals(ActionResultType.FAIL, ModItems.mythcarver.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
 		assertNull(player.func_70660_b(ModEffects.spiritOfTheSword));
-
-		ServerPlayerEntity offHand = TestGame.player(new ServerWorld(), ModItems.stuff_of_legends, null);
-		offHand.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(ModItems.mythcarver));
-		ItemStack sword = offHand.func_184586_b(Hand.OFF_HAND);
-		assertSame(sword, ModItems.mythcarver.func_77659_a(offHand.field_70170_p, offHand, Hand.OFF_HAND).func_188398_b());
-		assertSame(sword, ModItems.mythcarver.func_77659_a(offHand.field_70170_p, offHand, Hand.OFF_HAND).func_188398_b());
+		TestGame.assertOffHandUseKeepsTheStack(ModItems.mythcarver);
 	}
 
 	@Test
