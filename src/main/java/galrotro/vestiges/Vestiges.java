@@ -129,7 +129,7 @@ public class Vestiges {
         ModLog.info("Finished crafting condition registration");
         Configuration.isLoaded = true;
         NetworkHandler.CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation("vestiges", "client_config"),
-                () -> "v0.1", version -> "v0.1".equals(version), version -> "v0.1".equals(version));
+                () -> NetworkHandler.VERSION, version -> NetworkHandler.VERSION.equals(version), version -> NetworkHandler.VERSION.equals(version));
         NetworkHandler.register();
     }
 
