@@ -150,7 +150,7 @@ public class Vestiges {
 
     private void playerJoined(final PlayerEvent.PlayerLoggedInEvent event){
         ModLog.info("Sending Login Configuration to " + event.getPlayer().func_195047_I_());
-        if(event instanceof PlayerEvent.PlayerLoggedInEvent && event.getPlayer() instanceof ServerPlayerEntity){
+        if(event.getPlayer() instanceof ServerPlayerEntity){
             NetworkHandler.sendClientCraftingEnabled(Configuration.GENERAL.vestiges_craftable.get(),
                     (ServerPlayerEntity) event.getPlayer());
         }

@@ -59,8 +59,7 @@ public class PlateOfTheDawnmartyrItem extends GenericArmor {
     public static void onArmorTick(TickEvent.PlayerTickEvent evt) {
         PlayerEntity p = evt.player;
         if (isWearing(p)) {
-            EffectInstance effect = new EffectInstance(Effects.field_76426_n, 2, 0, false, false);
-            if (effect != null) p.func_195064_c(effect);
+            p.func_195064_c(new EffectInstance(Effects.field_76426_n, 2, 0, false, false));
         }
     }
 

@@ -66,7 +66,7 @@ public class FenthrasItem extends GenericBow {
 
 		if (!event.isCanceled() && event.getEntityLiving() instanceof LivingEntity) {
 
-			LivingEntity target = (LivingEntity) event.getEntityLiving();
+			LivingEntity target = event.getEntityLiving();
 			if (event.getSource().func_76346_g() instanceof PlayerEntity && isHolding((PlayerEntity) event.getSource().func_76346_g())) {
 
 				target.func_130014_f_().func_175656_a(target.func_180425_c(), Blocks.field_196674_t.func_176223_P());
