@@ -73,7 +73,6 @@ public class TitanstoneKnucklesItem extends GenericSword {
 		if (material == Material.field_151576_e ||
 				material == Material.field_151592_s ||
 				material == Material.field_151572_C ||
-				material == Material.field_151572_C ||
 				material == Material.field_151575_d) {
 
 			if (state.func_177230_c() == Blocks.field_150343_Z) {
